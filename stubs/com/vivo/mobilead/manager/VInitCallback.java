@@ -1,0 +1,9 @@
+// Stand-in for the vivo ad SDK.
+package com.vivo.mobilead.manager;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface VInitCallback {
+    void suceess();
+    void failed(VivoAdError error);
+}
