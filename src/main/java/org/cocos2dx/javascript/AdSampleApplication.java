@@ -24,6 +24,7 @@ public class AdSampleApplication extends Application {
 
     /*Application实体对象*/
     public static AdSampleApplication act;
+    private int retries;
 
     @Override
     public void onCreate() {
@@ -64,7 +65,7 @@ public class AdSampleApplication extends Application {
 
     /**
      * 初始化VIVO广告SDK
-     * 如果初始化失败，则立即重新初始化
+     * 如果初始化失败，则立即重新初始化（最多3次）
      */
     public void initVivoAD() {
 
@@ -123,12 +124,11 @@ public class AdSampleApplication extends Application {
                 ProtocolActivity.act.JumpToNextActivity(); //进入下一个页面
             }
 
-            // On failure, init starts again with the same config, and the next page opens without
-            // waiting for that retry.
+            // On failure, init is retried up to 3 times; the next page opens without waiting.
             @Override //失败
             public void failed(@NonNull VivoAdError vivoAdError) {
                 //初始化报错，重新初始化广告SDK
-                initVivoAD();
+                if (retries++ < 3) initVivoAD();
 
                 //无论成功或失败，都进入下一个页面
                 ProtocolActivity.act.JumpToNextActivity(); //进入下一个页面

@@ -34,6 +34,7 @@ public class ProtocolActivity extends Activity {
 
     //进入游戏页面
     public void JumpToNextActivity() {
+        if (isFinishing()) return;
         startActivity(new Intent(this, AppActivity.class));
         finish();
     }
