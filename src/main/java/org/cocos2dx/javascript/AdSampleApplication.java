@@ -59,7 +59,7 @@ public class AdSampleApplication extends Application {
         Tools.print("Vivo Union SDK：用户同意隐私政策");
 
         //将用户是否同意协议，写入缓存
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
 
     }
 
